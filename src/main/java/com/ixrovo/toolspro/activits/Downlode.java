@@ -19,7 +19,7 @@ import com.safedk.android.utils.Logger;
 import java.util.Set;
 
 /**
- * Shows the entries saved under "downloadedset" in "saved_prefs" as a 3-column grid. The back icon
+ * Shows the entries saved under "downloadedset" in "himansu" as a 3-column grid. The back icon
  * and back press both lead to Favourite_Both.
  */
 public class Downlode extends AppCompatActivity {
@@ -61,7 +61,7 @@ public class Downlode extends AppCompatActivity {
         });
 
 
-        SharedPreferences pref = getSharedPreferences("saved_prefs", 0);  // 0 - for private mode
+        SharedPreferences pref = getSharedPreferences("himansu", 0);  // 0 - for private mode
         setStr = pref.getStringSet("downloadedset", null);
 
         System.out.println("harami::" + pref.getInt("p_size", 0));

@@ -19,7 +19,7 @@ import com.safedk.android.utils.Logger;
 import java.util.Set;
 
 /**
- * Shows the entries saved under "downloadedset1" in "saved_prefs1" as a 3-column grid. Its
+ * Shows the entries saved under "downloadedset1" in "himansu1" as a 3-column grid. Its
  * empty-state view is not_found1, not not_found.
  */
 public class Downlode2 extends AppCompatActivity {
@@ -60,7 +60,7 @@ public class Downlode2 extends AppCompatActivity {
         });
 
 
-        SharedPreferences pref = getSharedPreferences("saved_prefs1", 0);  // 0 - for private mode
+        SharedPreferences pref = getSharedPreferences("himansu1", 0);  // 0 - for private mode
         setStr = pref.getStringSet("downloadedset1", null);
 
         System.out.println("harami::" + pref.getInt("p_size1", 0));

@@ -28,7 +28,7 @@ public class EmotiesForPubg extends AppCompatActivity {
      * Drawable ids handed to Pubg_Adapter together with name. Reordering or adding entries changes
      * what the adapter shows at each grid position.
      */
-    int image[] = {
+    public static int image[] = {
             R.drawable.affirmative,
             R.drawable.air_guitar,
             R.drawable.annoying,
@@ -159,6 +159,7 @@ public class EmotiesForPubg extends AppCompatActivity {
             "Loyalty",
             "Negative",
             "Not entertained",
+            "Party dance",
             "Pirates flag",
             "Pocket money",
             "Power of money",

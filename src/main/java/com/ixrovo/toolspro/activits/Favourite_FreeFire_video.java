@@ -68,6 +68,11 @@ public class Favourite_FreeFire_video extends AppCompatActivity {
             R.raw.threaten,
             R.raw.wiggle_walk
     };
+    /**
+     * Where the favourites are read and removed, and the list that back returns to.
+     */
+    String prefs = "himansu1", setKey = "downloadedset1", sizeKey = "p_size1";
+    Class<?> list = Downlode2.class;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -83,10 +88,10 @@ public class Favourite_FreeFire_video extends AppCompatActivity {
         // This is a position in favVidList, not an index into video. It defaults to 0 when the
         // extra is missing.
         videopos = intent.getIntExtra("video1", 0);
-        s = getSharedPreferences("himansu1", Context.MODE_PRIVATE);
+        s = getSharedPreferences(prefs, Context.MODE_PRIVATE);
         // This is null when nothing was ever favourited. In that case no video is loaded, but the
         // buttons below are still wired.
-        setStr = s.getStringSet("downloadedset1", null);
+        setStr = s.getStringSet(setKey, null);
 
         if (setStr != null && !setStr.isEmpty()) {
             // The set is copied in its iteration order, which a Set does not fix. videopos only
@@ -127,7 +132,7 @@ public class Favourite_FreeFire_video extends AppCompatActivity {
             @Override
             public void onClick(View v) {
                 Toast.makeText(Favourite_FreeFire_video.this, "Remove Successfully ", Toast.LENGTH_SHORT).show();
-                Set<String> set = s.getStringSet("downloadedset1", null);
+                Set<String> set = s.getStringSet(setKey, null);
                 SharedPreferences.Editor editor = s.edit();
                 if (set == null) {
                     set = new HashSet<>();
@@ -135,8 +140,8 @@ public class Favourite_FreeFire_video extends AppCompatActivity {
                 // Removal is by string value, so it does not depend on the entry's place in the
                 // set. p_size1 is rewritten in the same commit so it matches the set's new size.
                 set.remove(favVidList[videopos]);
-                editor.putStringSet("downloadedset1", set);
-                editor.putInt("p_size1", set.size());
+                editor.putStringSet(setKey, set);
+                editor.putInt(sizeKey, set.size());
                 editor.commit();
                 AdsLoaded.interoaded(Favourite_FreeFire_video.this);
                 finish();
@@ -147,7 +152,7 @@ public class Favourite_FreeFire_video extends AppCompatActivity {
         imageback.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                startActivity(new Intent(Favourite_FreeFire_video.this, Downlode2.class));
+                startActivity(new Intent(Favourite_FreeFire_video.this, list));
                 AdsLoaded.interoaded(Favourite_FreeFire_video.this);
             }
         });

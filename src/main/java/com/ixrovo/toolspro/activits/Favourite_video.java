@@ -39,7 +39,7 @@ public class Favourite_video extends AppCompatActivity {
      * The favourite strings are indices into this array, so reordering or inserting entries
      * changes which video every saved favourite plays.
      */
-    int[] video = new int[]{R.raw.affirmative, R.raw.air_guitar,
+    static int[] video = new int[]{R.raw.affirmative, R.raw.air_guitar,
             R.raw.annoying, R.raw.beast_mode, R.raw.beg, R.raw.boast,
             R.raw.boast_2, R.raw.break_dance, R.raw.celebrate,
             R.raw.clap, R.raw.clean_up, R.raw.come_here,

@@ -30,7 +30,7 @@ public class FreeFire extends AppCompatActivity {
      * hold 28 entries. The raw video array in FreeFire_Video lists the same 28 emotes in the same
      * order.
      */
-    int[] image = new int[]{R.drawable.applause,R.drawable.baby_shark
+    public static int[] image = new int[]{R.drawable.applause,R.drawable.baby_shark
             ,R.drawable.battle_dance,R.drawable.chicken,R.drawable.crane_kick,
             R.drawable.dab,R.drawable.dangerous_game,R.drawable.devils_move,
             R.drawable.ffwc_throne,R.drawable.flowers_of_love,R.drawable.flushing,
@@ -77,9 +77,15 @@ public class FreeFire extends AppCompatActivity {
         });
         recyclerView = findViewById(R.id.freefirerecycler);
         // The adapter gets both arrays, so their lengths must match.
-        ffireadapter = new FreeFire_Adapter(this,image,name);
+        ffireadapter = adapter();
         recyclerView.setLayoutManager(new GridLayoutManager(this,3));
         recyclerView.setAdapter(ffireadapter);
+    }
+    /**
+     * The grid's adapter: FreeFire's emotes, opening FreeFire_Video.
+     */
+    FreeFire_Adapter adapter() {
+        return new FreeFire_Adapter(this, image, name);
     }
     /**
      * Each key gets its own preferences file named after the key.

@@ -44,6 +44,11 @@ public class FreeFire_Video extends AppCompatActivity {
             R.raw.party_dance, R.raw.provoke2, R.raw.push_up, R.raw.shake_it_up,
             R.raw.shake_with_me, R.raw.sharyuken, R.raw.shoot_dance, R.raw.threaten,
             R.raw.wiggle_walk};
+    /**
+     * Where "add to favourites" saves, and the grid that back returns to.
+     */
+    String prefs = "himansu1", setKey = "downloadedset1", sizeKey = "p_size1";
+    Class<?> grid = FreeFire.class;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -64,7 +69,7 @@ public class FreeFire_Video extends AppCompatActivity {
         back.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                startActivity(new Intent(FreeFire_Video.this, FreeFire.class));
+                startActivity(new Intent(FreeFire_Video.this, grid));
             }
         });
 
@@ -83,14 +88,14 @@ public class FreeFire_Video extends AppCompatActivity {
             }
         });
         // add this video's index to the favourites
-        SharedPreferences sharedPreferences = getSharedPreferences("himansu1", Context.MODE_PRIVATE);
+        SharedPreferences sharedPreferences = getSharedPreferences(prefs, Context.MODE_PRIVATE);
         downlode.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 Toast.makeText(FreeFire_Video.this, "Add Successfully", Toast.LENGTH_SHORT).show();
                 // The set is read at click time, so each click starts from the latest stored
                 // favourites.
-                downloadIndexSet = sharedPreferences.getStringSet("downloadedset1", null);
+                downloadIndexSet = sharedPreferences.getStringSet(setKey, null);
                 SharedPreferences.Editor editor = sharedPreferences.edit();
                 if (downloadIndexSet == null)
                     downloadIndexSet = new HashSet<>();
@@ -100,9 +105,9 @@ public class FreeFire_Video extends AppCompatActivity {
                 // The original string is stored rather than pos, so adding the same value twice
                 // leaves a single entry.
                 downloadIndexSet.add(posno);
-                editor.putStringSet("downloadedset1", downloadIndexSet);
+                editor.putStringSet(setKey, downloadIndexSet);
                 // "p_size1" is kept equal to the set size after every add.
-                editor.putInt("p_size1", downloadIndexSet.size());
+                editor.putInt(sizeKey, downloadIndexSet.size());
                 // commit() writes synchronously, before the interstitial is requested.
                 editor.commit();
 
