@@ -22,7 +22,8 @@ import com.ixrovo.toolspro.R;
 public class AdsLoaded {
 
     /**
-     * Puts a 50dp high banner into the screen's banner_container, replacing the one an earlier call put there.
+     * Puts a 50dp high banner into the screen's banner_container, replacing the one an earlier call
+     * put there.
      */
     public static void loadbanner(Activity activity) {
         ViewGroup container = activity.findViewById(R.id.banner_container);
