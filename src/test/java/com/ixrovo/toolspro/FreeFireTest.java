@@ -49,6 +49,9 @@ public class FreeFireTest {
         favourite.findViewById(R.id.cv_remove).performClick();
         assertTrue(favourite.isFinishing());
         assertEquals(0, favourite.getSharedPreferences("himansu1", Context.MODE_PRIVATE).getInt("p_size1", -1));
-        assertEquals("No Video Found", text(tap(menu, R.id.ffire, Downlode2.class), R.id.not_found1));
+        assertEquals("No Video Found", text(next(favourite, Downlode2.class), R.id.not_found1));
+        Favourite_FreeFire_video empty = Robolectric.buildActivity(Favourite_FreeFire_video.class).setup().get();
+        empty.findViewById(R.id.cv_remove).performClick();
+        assertTrue(empty.isFinishing());
     }
 }

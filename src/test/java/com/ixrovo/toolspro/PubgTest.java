@@ -76,6 +76,9 @@ public class PubgTest {
     public void favouritesListEachSavedEmoteAndPlayAndRemoveIt() {
         Favourite_Both menu = Robolectric.buildActivity(Favourite_Both.class).setup().get();
         assertEquals("No Video Found", text(tap(menu, R.id.pbg, Downlode.class), R.id.not_found));
+        Favourite_video empty = Robolectric.buildActivity(Favourite_video.class).setup().get();
+        empty.findViewById(R.id.cv_remove).performClick();
+        assertEquals("No Video Found", text(next(empty, Downlode.class), R.id.not_found));
 
         EmotiesForPubg grid = grid();
         play(grid, 3).findViewById(R.id.add_to_fav).performClick();
@@ -98,7 +101,7 @@ public class PubgTest {
         assertEquals("Remove Successfully ", ShadowToast.getTextOfLatestToast());
         assertTrue(favourite.isFinishing());
         assertEquals(1, favourite.getSharedPreferences("himansu", Context.MODE_PRIVATE).getInt("p_size", 0));
-        list = tap(menu, R.id.pbg, Downlode.class);
+        list = next(favourite, Downlode.class);
         assertEquals(1, cells(list, R.id.recycle_downlode));
         assertEquals(kept, imageOf(cell(list, R.id.recycle_downlode, 0)));
     }

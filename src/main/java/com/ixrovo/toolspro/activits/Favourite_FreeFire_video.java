@@ -136,14 +136,21 @@ public class Favourite_FreeFire_video extends AppCompatActivity {
                 SharedPreferences.Editor editor = s.edit();
                 if (set == null) {
                     set = new HashSet<>();
+                } else {
+                    // the set returned by getStringSet must not be modified in place
+                    set = new HashSet<>(set);
                 }
                 // Removal is by string value, so it does not depend on the entry's place in the
                 // set. p_size1 is rewritten in the same commit so it matches the set's new size.
-                set.remove(favVidList[videopos]);
+                if (favVidList != null) {
+                    set.remove(favVidList[videopos]);
+                }
                 editor.putStringSet(setKey, set);
                 editor.putInt(sizeKey, set.size());
                 editor.commit();
                 AdsLoaded.interoaded(Favourite_FreeFire_video.this);
+                // The list is started afresh, as the one below still shows the removed clip.
+                startActivity(new Intent(Favourite_FreeFire_video.this, list).addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP));
                 finish();
 
             }
@@ -152,7 +159,7 @@ public class Favourite_FreeFire_video extends AppCompatActivity {
         imageback.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                startActivity(new Intent(Favourite_FreeFire_video.this, list));
+                startActivity(new Intent(Favourite_FreeFire_video.this, list).addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP));
                 AdsLoaded.interoaded(Favourite_FreeFire_video.this);
             }
         });

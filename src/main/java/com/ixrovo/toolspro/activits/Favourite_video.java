@@ -120,7 +120,9 @@ public class Favourite_video extends AppCompatActivity {
                     // the set returned by getStringSet must not be modified in place
                     downloadedIndexSet = new HashSet<>(downloadedIndexSet);
                 // Removal is by string value, so a value not in the set leaves it unchanged.
-                downloadedIndexSet.remove(favVidList[videopos]);
+                // favVidList is null when nothing was favourited as the screen opened.
+                if (favVidList != null)
+                    downloadedIndexSet.remove(favVidList[videopos]);
                 editor.putStringSet("downloadedset", downloadedIndexSet);
                 // "p_size" is kept equal to the set size after every removal.
                 editor.putInt("p_size", downloadedIndexSet.size());
@@ -128,13 +130,15 @@ public class Favourite_video extends AppCompatActivity {
                 // the screen.
                 editor.commit();
                 AdsLoaded.interoaded(Favourite_video.this);
+                // The list is started afresh, as the one below still shows the removed clip.
+                startActivity(new Intent(Favourite_video.this, Downlode.class).addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP));
                 finish();
             }
         });
         imageback.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                startActivity(new Intent(Favourite_video.this, Downlode.class));
+                startActivity(new Intent(Favourite_video.this, Downlode.class).addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP));
             }
         });
         share.setOnClickListener(new View.OnClickListener() {

@@ -69,7 +69,7 @@ public class FreeFire_Video extends AppCompatActivity {
         back.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                startActivity(new Intent(FreeFire_Video.this, grid));
+                startActivity(new Intent(FreeFire_Video.this, grid).addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP));
             }
         });
 
