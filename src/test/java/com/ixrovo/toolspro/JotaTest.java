@@ -53,6 +53,6 @@ public class JotaTest {
         favourite.findViewById(R.id.cv_remove).performClick();
         assertTrue(favourite.isFinishing());
         assertEquals(0, favourite.getSharedPreferences("saved_prefs2", Context.MODE_PRIVATE).getInt("p_size2", -1));
-        assertEquals("No Video Found", text(tap(menu, R.id.joa, Downlod3.class), R.id.not_found));
+        assertEquals("No Video Found", text(next(favourite, Downlod3.class), R.id.not_found));
     }
 }
