@@ -54,7 +54,7 @@ public class Downlod3 extends AppCompatActivity {
             public void onClick(View view) {
 
 
-                safedk_Downlod3_startActivity_64219f80e89b2eaf4ffceffde20d70ab(Downlod3.this,new Intent(Downlod3.this, Favourite_Both.class));
+                safedk_Downlod3_startActivity(Downlod3.this,new Intent(Downlod3.this, Favourite_Both.class));
 
 
                 AdsLoaded.interoaded(Downlod3.this);
@@ -130,12 +130,12 @@ public class Downlod3 extends AppCompatActivity {
 
         // Runs after finish() and super.onBackPressed(); neither call stops this line from
         // executing.
-        safedk_Downlod3_startActivity_64219f80e89b2eaf4ffceffde20d70ab(Downlod3.this,intent1);
+        safedk_Downlod3_startActivity(Downlod3.this,intent1);
 
     }
 
     // Logs the call and starts the activity only when an intent is given.
-    public static void safedk_Downlod3_startActivity_64219f80e89b2eaf4ffceffde20d70ab(Downlod3 activity, Intent intent) {
+    public static void safedk_Downlod3_startActivity(Downlod3 activity, Intent intent) {
         Logger.d("SafeDK-Special|SafeDK: Call> Lcom/ixrovo/toolspro/activits/Downlod3;->startActivity(Landroid/content/Intent;)V");
         if (intent == null) {
             return;

@@ -52,7 +52,7 @@ public class Downlode extends AppCompatActivity {
             public void onClick(View view) {
 
 
-                safedk_Downlode_startActivity_ba786f758363bff09e8cb8f8823b63cc(Downlode.this,new Intent(Downlode.this, Favourite_Both.class));
+                safedk_Downlode_startActivity(Downlode.this,new Intent(Downlode.this, Favourite_Both.class));
 
 
                 AdsLoaded.interoaded(Downlode.this);
@@ -125,14 +125,14 @@ public class Downlode extends AppCompatActivity {
 
         // Runs after finish() and super.onBackPressed(); neither call stops this line from
         // executing.
-        safedk_Downlode_startActivity_ba786f758363bff09e8cb8f8823b63cc(Downlode.this,intent1);
+        safedk_Downlode_startActivity(Downlode.this,intent1);
 
 
 
     }
 
     // Logs the call and starts the activity only when an intent is given.
-    public static void safedk_Downlode_startActivity_ba786f758363bff09e8cb8f8823b63cc(Downlode activity, Intent intent) {
+    public static void safedk_Downlode_startActivity(Downlode activity, Intent intent) {
         Logger.d("SafeDK-Special|SafeDK: Call> Lcom/ixrovo/toolspro/activits/Downlode;->startActivity(Landroid/content/Intent;)V");
         if (intent == null) {
             return;

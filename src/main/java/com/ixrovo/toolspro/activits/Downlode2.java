@@ -52,7 +52,7 @@ public class Downlode2 extends AppCompatActivity {
             @Override
             public void onClick(View view) {
 
-                safedk_Downlode2_startActivity_405d46d1fc49750e8866f386b6941b68(Downlode2.this,new Intent(Downlode2.this, Favourite_Both.class));
+                safedk_Downlode2_startActivity(Downlode2.this,new Intent(Downlode2.this, Favourite_Both.class));
 
 
                 finish();
@@ -114,11 +114,11 @@ public class Downlode2 extends AppCompatActivity {
         super.onBackPressed();
         // Runs after finish() and super.onBackPressed(); neither call stops this line from
         // executing.
-        safedk_Downlode2_startActivity_405d46d1fc49750e8866f386b6941b68(Downlode2.this,intent1);
+        safedk_Downlode2_startActivity(Downlode2.this,intent1);
     }
 
     // Logs the call and starts the activity only when an intent is given.
-    public static void safedk_Downlode2_startActivity_405d46d1fc49750e8866f386b6941b68(Downlode2 activity, Intent intent) {
+    public static void safedk_Downlode2_startActivity(Downlode2 activity, Intent intent) {
         Logger.d("SafeDK-Special|SafeDK: Call> Lcom/ixrovo/toolspro/activits/Downlode2;->startActivity(Landroid/content/Intent;)V");
         if (intent == null) {
             return;
