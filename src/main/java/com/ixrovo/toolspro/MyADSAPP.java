@@ -75,28 +75,28 @@ public class MyADSAPP extends MultiDexApplication {
                 try {
                     // getString throws JSONException on the first missing key. Fields assigned
                     // before it keep their new values and later ones keep their old ones.
-                    JSONObject JAYSONOBJECT= response.getJSONObject("ADS");
+                    JSONObject ads = response.getJSONObject("ADS");
 
-                    banner_type = JAYSONOBJECT.getString("banner_type");
-                    native_type = JAYSONOBJECT.getString("native_type");
-                    inter_type = JAYSONOBJECT.getString("inter_type");
-                    rewarde_type = JAYSONOBJECT.getString("rewarde_type");
-                    urlappwork = JAYSONOBJECT.getString("API_URL");
-                    urladsapp = JAYSONOBJECT.getString("API_ADS");
-                    unity_id = JAYSONOBJECT.getString("unity_id");
-                    BANNER_APPLOVIN = JAYSONOBJECT.getString("banner_applovin");
-                    NATIVE_APPLOVIN = JAYSONOBJECT.getString("native_applovin");
-                    INTERSTITIAL_APPLOVIN = JAYSONOBJECT.getString("interstitial_applovin");
-                    Applovin_REWARDE = JAYSONOBJECT.getString("rewarde_applovin");
-                    BANNER_ADMOB = JAYSONOBJECT.getString("banner_admob");
-                    NATIVE_ADMOB = JAYSONOBJECT.getString("native_admob");
-                    INTERSTITIAL_ADMOB = JAYSONOBJECT.getString("interstitial_admob");
-                    ADMOB_REWARDE = JAYSONOBJECT.getString("rewarde_admob");
-                    BANNER_FACEBOOK = JAYSONOBJECT.getString("facebook_banner");
-                    NATIVE_FACEBOOK = JAYSONOBJECT.getString("facebook_native");
-                    INTERSTITIAL_FACEBOOK = JAYSONOBJECT.getString("facebook_interstitial");
-                    FACEBOOK_REWARDE = JAYSONOBJECT.getString("facebook_rewarde");
-                    IRONSOURCE_ID = JAYSONOBJECT.getString("ironsource_id");
+                    banner_type = ads.getString("banner_type");
+                    native_type = ads.getString("native_type");
+                    inter_type = ads.getString("inter_type");
+                    rewarde_type = ads.getString("rewarde_type");
+                    urlappwork = ads.getString("API_URL");
+                    urladsapp = ads.getString("API_ADS");
+                    unity_id = ads.getString("unity_id");
+                    BANNER_APPLOVIN = ads.getString("banner_applovin");
+                    NATIVE_APPLOVIN = ads.getString("native_applovin");
+                    INTERSTITIAL_APPLOVIN = ads.getString("interstitial_applovin");
+                    Applovin_REWARDE = ads.getString("rewarde_applovin");
+                    BANNER_ADMOB = ads.getString("banner_admob");
+                    NATIVE_ADMOB = ads.getString("native_admob");
+                    INTERSTITIAL_ADMOB = ads.getString("interstitial_admob");
+                    ADMOB_REWARDE = ads.getString("rewarde_admob");
+                    BANNER_FACEBOOK = ads.getString("facebook_banner");
+                    NATIVE_FACEBOOK = ads.getString("facebook_native");
+                    INTERSTITIAL_FACEBOOK = ads.getString("facebook_interstitial");
+                    FACEBOOK_REWARDE = ads.getString("facebook_rewarde");
+                    IRONSOURCE_ID = ads.getString("ironsource_id");
 
                 } catch (JSONException e) {
                     e.printStackTrace();
