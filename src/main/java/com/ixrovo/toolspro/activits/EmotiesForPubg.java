@@ -210,8 +210,8 @@ public class EmotiesForPubg extends AppCompatActivity {
         setContentView(R.layout.activity_emoties_for_pubg);
         AdsLoaded.loadbanner(this);
 
-        back = (ImageView) findViewById(R.id.image_back11);
-        favourite = (ImageView) findViewById(R.id.btn_favourites);
+        back = findViewById(R.id.image_back11);
+        favourite = findViewById(R.id.btn_favourites);
         back.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -231,7 +231,7 @@ public class EmotiesForPubg extends AppCompatActivity {
                 AdsLoaded.interoaded(EmotiesForPubg.this);
             }
         });
-        recyclerView = (RecyclerView) findViewById(R.id.pubgrecycler);
+        recyclerView = findViewById(R.id.pubgrecycler);
         pubgadapter = new Pubg_Adapter(this, image, name);
         // Three columns per row.
         recyclerView.setLayoutManager(new GridLayoutManager(this, 3));

@@ -29,10 +29,10 @@ public class Favourite_Both extends AppCompatActivity {
         AdsLoaded.LoadNative(this);
         isLoaded = false;
 
-        pubg = (ImageView) findViewById(R.id.pbg);
-        freefire = (ImageView) findViewById(R.id.ffire);
-        imageView = (ImageView) findViewById(R.id.image_back11);
-        jota=(ImageView)findViewById(R.id.joa);
+        pubg = findViewById(R.id.pbg);
+        freefire = findViewById(R.id.ffire);
+        imageView = findViewById(R.id.image_back11);
+        jota=findViewById(R.id.joa);
         imageView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

@@ -80,10 +80,10 @@ public class Favourite_FreeFire_video extends AppCompatActivity {
         setContentView(R.layout.activity_favourite__free_fire_video);
         AdsLoaded.loadbanner(this);
 
-        imageback = (ImageView) findViewById(R.id.image_back1);
-        remove = (CardView) findViewById(R.id.cv_remove);
-        share = (ImageView) findViewById(R.id.share);
-        videoView = (VideoView) findViewById(R.id.videoview_favourite);
+        imageback = findViewById(R.id.image_back1);
+        remove = findViewById(R.id.cv_remove);
+        share = findViewById(R.id.share);
+        videoView = findViewById(R.id.videoview_favourite);
         Intent intent = getIntent();
         // This is a position in favVidList, not an index into video. It defaults to 0 when the
         // extra is missing.
