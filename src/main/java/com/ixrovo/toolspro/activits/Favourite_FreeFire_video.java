@@ -32,7 +32,7 @@ public class Favourite_FreeFire_video extends AppCompatActivity {
     int videopos;
     ImageView imageback, share;
     CardView remove;
-    SharedPreferences s;
+    SharedPreferences sharedPreferences;
     Set<String> setStr;
     String[] favVidList;
     /**
@@ -88,10 +88,10 @@ public class Favourite_FreeFire_video extends AppCompatActivity {
         // This is a position in favVidList, not an index into video. It defaults to 0 when the
         // extra is missing.
         videopos = intent.getIntExtra("video1", 0);
-        s = getSharedPreferences(prefs, Context.MODE_PRIVATE);
+        sharedPreferences = getSharedPreferences(prefs, Context.MODE_PRIVATE);
         // This is null when nothing was ever favourited. In that case no video is loaded, but the
         // buttons below are still wired.
-        setStr = s.getStringSet(setKey, null);
+        setStr = sharedPreferences.getStringSet(setKey, null);
 
         if (setStr != null && !setStr.isEmpty()) {
             // The set is copied in its iteration order, which a Set does not fix. videopos only
@@ -132,8 +132,8 @@ public class Favourite_FreeFire_video extends AppCompatActivity {
             @Override
             public void onClick(View v) {
                 Toast.makeText(Favourite_FreeFire_video.this, "Remove Successfully ", Toast.LENGTH_SHORT).show();
-                Set<String> set = s.getStringSet(setKey, null);
-                SharedPreferences.Editor editor = s.edit();
+                Set<String> set = sharedPreferences.getStringSet(setKey, null);
+                SharedPreferences.Editor editor = sharedPreferences.edit();
                 if (set == null) {
                     set = new HashSet<>();
                 } else {
