@@ -84,10 +84,9 @@ public class Favourite_FreeFire_video extends AppCompatActivity {
         remove = findViewById(R.id.cv_remove);
         share = findViewById(R.id.share);
         videoView = findViewById(R.id.videoview_favourite);
-        Intent intent = getIntent();
         // This is a position in favVidList, not an index into video. It defaults to 0 when the
         // extra is missing.
-        videopos = intent.getIntExtra("video1", 0);
+        videopos = getIntent().getIntExtra("video1", 0);
         sharedPreferences = getSharedPreferences(prefs, Context.MODE_PRIVATE);
         // This is null when nothing was ever favourited. In that case no video is loaded, but the
         // buttons below are still wired.

@@ -71,10 +71,9 @@ public class Favourite_video extends AppCompatActivity {
         remove = findViewById(R.id.cv_remove);
         share = findViewById(R.id.share);
         videoView = findViewById(R.id.videoview_favourite);
-        Intent intent = getIntent();
         // This is a position in favVidList, not in video. It defaults to 0 when the extra is
         // absent.
-        videopos = intent.getIntExtra("video", 0);
+        videopos = getIntent().getIntExtra("video", 0);
 
         sharedPreferences = getSharedPreferences("himansu", Context.MODE_PRIVATE);
         setStr = sharedPreferences.getStringSet("downloadedset",null);
@@ -168,8 +167,7 @@ public class Favourite_video extends AppCompatActivity {
      */
     public int showPreferences(String key){
         SharedPreferences sp = getSharedPreferences(key,MODE_PRIVATE);
-        int i = sp.getInt(key,0);
-        return i;
+        return sp.getInt(key,0);
     }
     /**
      * Returns true while connected or connecting, and false when there is no active network.

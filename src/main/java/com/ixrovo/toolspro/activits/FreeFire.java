@@ -101,8 +101,7 @@ public class FreeFire extends AppCompatActivity {
      */
     public int showPreferences(String key){
         SharedPreferences sp = getSharedPreferences(key,MODE_PRIVATE);
-        int i = sp.getInt(key,0);
-        return i;
+        return sp.getInt(key,0);
     }
     /**
      * Returns true while connected or connecting, and false when there is no active network.

@@ -62,10 +62,9 @@ public class FreeFire_Video extends AppCompatActivity {
         back = findViewById(R.id.image_back);
         downlode = findViewById(R.id.add_to_fav);
         share = findViewById(R.id.share);
-        Bundle bundle = getIntent().getExtras();
         // The extra is read as a String and must be a decimal index from 0 to 27. A missing or
         // non-numeric value makes Integer.parseInt below throw.
-        posno = bundle.getString("pos1");
+        posno = getIntent().getExtras().getString("pos1");
         back.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -142,8 +141,7 @@ public class FreeFire_Video extends AppCompatActivity {
      */
     public int showPreferences(String key) {
         SharedPreferences sp = getSharedPreferences(key, MODE_PRIVATE);
-        int i = sp.getInt(key, 0);
-        return i;
+        return sp.getInt(key, 0);
     }
 
     /**

@@ -79,8 +79,6 @@ public class MainActivity extends AppCompatActivity {
     @Override
     public void onBackPressed() {
         super.onBackPressed();
-        Intent intent = new Intent(this, Start.class);
-        intent.setFlags(0);
     }
 
     /**
@@ -88,8 +86,7 @@ public class MainActivity extends AppCompatActivity {
      */
     public int showPreferences(String key) {
         SharedPreferences sp = getSharedPreferences(key, MODE_PRIVATE);
-        int i = sp.getInt(key, 0);
-        return i;
+        return sp.getInt(key, 0);
     }
 
     /**
