@@ -63,7 +63,7 @@ public class Downlod3 extends AppCompatActivity {
         });
 
 
-        SharedPreferences pref = getSharedPreferences("saved_prefs2", 0);  // 0 - for private mode
+        SharedPreferences pref = getSharedPreferences("saved_prefs2", MODE_PRIVATE);
         setStr = pref.getStringSet("downloadedset2", null);
 
         System.out.println("harami::" + pref.getInt("p_size2", 0));

@@ -61,7 +61,7 @@ public class Downlode extends AppCompatActivity {
         });
 
 
-        SharedPreferences pref = getSharedPreferences("himansu", 0);  // 0 - for private mode
+        SharedPreferences pref = getSharedPreferences("himansu", MODE_PRIVATE);
         setStr = pref.getStringSet("downloadedset", null);
 
         System.out.println("harami::" + pref.getInt("p_size", 0));

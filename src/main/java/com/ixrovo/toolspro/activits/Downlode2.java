@@ -60,7 +60,7 @@ public class Downlode2 extends AppCompatActivity {
         });
 
 
-        SharedPreferences pref = getSharedPreferences("himansu1", 0);  // 0 - for private mode
+        SharedPreferences pref = getSharedPreferences("himansu1", MODE_PRIVATE);
         setStr = pref.getStringSet("downloadedset1", null);
 
         System.out.println("harami::" + pref.getInt("p_size1", 0));
